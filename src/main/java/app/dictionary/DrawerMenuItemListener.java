@@ -1,0 +1,52 @@
+package app.dictionary;
+
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.elnetia.dictionaries.MainActivity;
+
+import b5.i_2;
+
+import util.AppHolder;
+
+public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickListener {
+    public final MainActivity activity;
+    public final DrawerLayout drawerLayout;
+    public final int actionIndex;
+
+    @Override // android.view.MenuItem.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int initMarker = MainActivity.INIT_MARKER;
+        MainActivity mainActivity = this.activity;
+        i_2.n("this$0", mainActivity);
+        DrawerLayout drawerLayout = this.drawerLayout;
+        i_2.n("$drawerLayout", drawerLayout);
+        i_2.n("it", menuItem);
+        switch (actionIndex) {
+            case 0:
+                AppHolder.openUrl(mainActivity, "https://cutt.ly/example");
+                break;
+            case 1:
+                AppHolder.openUrl(mainActivity, "market://details?id=com.example.android.UzbekToEnglish");
+                break;
+            case 2:
+                mainActivity.onDrawerMenuAction();
+                break;
+            default:
+                AppHolder.openUrl(mainActivity, "https://dictionary.example/privacypolicy.html");
+                break;
+        }
+        if (!drawerLayout.m()) {
+            return true;
+        }
+        drawerLayout.c();
+        return true;
+    }
+
+    public DrawerMenuItemListener(MainActivity mainActivity, DrawerLayout drawerLayout, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.activity = mainActivity;
+        this.drawerLayout = drawerLayout;
+    }
+}

@@ -1,0 +1,234 @@
+package com.elnetia.dictionaries.ui.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.l4_2;
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import buttons.ButtonClickListener;
+
+import callbacks.TermClickListener;
+
+import com.elnetia.android.UzbekToEnglish.R;
+import com.elnetia.dictionaries.TermDetail;
+import com.elnetia.dictionaries.ui.favourite.FavouriteFragment;
+
+import databinding.FragmentShowTermBinding;
+
+import app.dictionary.Term;
+import app.dictionary.TermsAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import recycler.TermLayoutManager;
+
+import runtime.Checks;
+
+import search.SearchQueryListener;
+
+import shared.AppHolder;
+
+import text.Strings;
+
+public final class ShowTermFragment extends y_2 implements TermClickListener, TextToSpeech.OnInitListener {
+    public static RecyclerView termList;
+    public static d_2 termAdapter;
+    public static final AppHolder appHost = new AppHolder(13, 0);
+    public static TextToSpeech tts;
+    public FragmentShowTermBinding binding;
+    public TermLayoutManager layoutManager;
+    public TermsAdapter adapter;
+    public String searchQuery = "";
+    public static ArrayList<Term> termItems = new ArrayList<>();
+    public TermClickListener clickListener;
+    public Term wordOfTheDayTerm;
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_show_term, viewGroup, false);
+        int missingId = R.id.ll_day_term;
+        View dayTermView = Checks.findChildViewById(inflate, R.id.ll_day_term);
+        if (dayTermView != null) {
+            l4_2 dayTerm = l4_2.a(dayTermView);
+            missingId = R.id.rvTerms;
+            RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.rvTerms);
+            if (recyclerView != null) {
+                missingId = R.id.searchView;
+                SearchView searchView = (SearchView) Checks.findChildViewById(inflate, R.id.searchView);
+                if (searchView != null) {
+                    this.binding = new FragmentShowTermBinding((LinearLayout) inflate, dayTerm, recyclerView, searchView);
+                    LinearLayout root = (LinearLayout) this.binding.root;
+                    Checks.checkExpression("binding.root", root);
+                    AppHolder holder = ShowTermFragment.appHost;
+                    FragmentShowTermBinding currentBinding = this.binding;
+                    if (currentBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    RecyclerView rvTerms = (RecyclerView) currentBinding.rvTerms;
+                    Checks.checkExpression("binding.rvTerms", rvTerms);
+                    // The holder is shared with FavouriteFragment; its type decides whose fields are set.
+                    int type = holder.type;
+                    switch (type) {
+                        case 12:
+                            FavouriteFragment.termList = rvTerms;
+                            break;
+                        default:
+                            termList = rvTerms;
+                            break;
+                    }
+                    this.clickListener = this;
+                    Context context = K();
+                    d_2 dataSource = new d_2(context);
+                    switch (type) {
+                        case 12:
+                            FavouriteFragment.termAdapter = dataSource;
+                            break;
+                        default:
+                            termAdapter = dataSource;
+                            break;
+                    }
+                    Context speechContext = K();
+                    tts = new TextToSpeech(speechContext, this);
+                    holder.getRecyclerView().setHasFixedSize(true);
+                    K();
+                    this.layoutManager = new LinearLayoutManager(1);
+                    RecyclerView termsView = holder.getRecyclerView();
+                    TermLayoutManager manager = this.layoutManager;
+                    if (manager == null) {
+                        Checks.throwUninitialized("layoutManager");
+                        throw null;
+                    }
+                    termsView.setLayoutManager(manager);
+                    Context adapterContext = K();
+                    ArrayList<Term> terms = ShowTermFragment.termItems;
+                    RecyclerView adapterView = holder.getRecyclerView();
+                    TermClickListener listener = this.clickListener;
+                    if (listener == null) {
+                        Checks.throwUninitialized("clickListener");
+                        throw null;
+                    }
+                    adapter = new TermsAdapter(adapterContext, terms, adapterView, listener);
+                    holder.getRecyclerView().setAdapter(adapter);
+                    FragmentShowTermBinding searchBinding = this.binding;
+                    if (searchBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((SearchView) searchBinding.searchView).setOnQueryTextListener(new SearchQueryListener(1, this));
+                    FragmentShowTermBinding listBinding = this.binding;
+                    if (listBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((RecyclerView) listBinding.rvTerms).setVisibility(View.GONE);
+                    Term term = holder.getDataSource().o();
+                    Checks.checkParameter("<set-?>", term);
+                    wordOfTheDayTerm = term;
+                    ImageView favButton;
+                    int favIcon;
+                    if (getWordOfTheDayTerm().favourite == 0L) {
+                        FragmentShowTermBinding iconBinding = this.binding;
+                        if (iconBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        favButton = (ImageButton) ((l4_2) iconBinding.dayTerm).k;
+                        favIcon = R.drawable.fav_outlined;
+                    } else {
+                        FragmentShowTermBinding iconBinding = this.binding;
+                        if (iconBinding == null) {
+                            Checks.throwUninitialized("binding");
+                            throw null;
+                        }
+                        favButton = (ImageButton) ((l4_2) iconBinding.dayTerm).k;
+                        favIcon = R.drawable.fav;
+                    }
+                    favButton.setImageResource(favIcon);
+                    FragmentShowTermBinding titleBinding = this.binding;
+                    if (titleBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((TextView) ((l4_2) titleBinding.dayTerm).j).setText("Word of the Day\n" + getWordOfTheDayTerm().word);
+                    String definitions = getWordOfTheDayTerm().definitions;
+                    Checks.checkNotNull(definitions);
+                    String[] definitionItems = (String[]) ((Collection) Strings.split(definitions, new String[]{","})).toArray(new String[0]);
+                    Context listContext = K();
+                    ArrayAdapter<String> definitionsAdapter = new ArrayAdapter<>(listContext, R.layout.term_detail_item, definitionItems);
+                    FragmentShowTermBinding listViewBinding = this.binding;
+                    if (listViewBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ListView) ((l4_2) listViewBinding.dayTerm).n).setAdapter(definitionsAdapter);
+                    FragmentShowTermBinding buttonBinding = this.binding;
+                    if (buttonBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).l).setOnClickListener(new ButtonClickListener(this, 0));
+                    buttonBinding = this.binding;
+                    if (buttonBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).i).setOnClickListener(new ButtonClickListener(this, 1));
+                    buttonBinding = this.binding;
+                    if (buttonBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).m).setOnClickListener(new ButtonClickListener(this, 2));
+                    buttonBinding = this.binding;
+                    if (buttonBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).k).setOnClickListener(new ButtonClickListener(this, 3));
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public final Term getWordOfTheDayTerm() {
+        Term term = this.wordOfTheDayTerm;
+        if (term == null) {
+            Checks.throwUninitialized("wordOfTheDayTerm");
+            throw null;
+        }
+        return term;
+    }
+
+    @Override
+    public final void onTermClick(int position, Term term) {
+        Intent intent = new Intent(k(), TermDetail.class);
+        intent.putExtra("termSelected", term);
+        intent.putExtra("itemPosition", position);
+        intent.putExtra("isFav", false);
+        P(intent);
+    }
+
+    @Override
+    public final void onInit(int status) {
+    }
+}
