@@ -51,7 +51,7 @@ class ButtonClickListener(private val fragment: ShowTermFragment, private val ac
                     if (wordOfTheDayTerm.favourite == 0L) {
                         ShowTermFragment.appHost.repository.updateFavourite(wordOfTheDayTerm.id, 1)
                         listOf(
-                            ((binding.termActions as l4_2).k as ImageButton),
+                            ((binding.dayTerm as l4_2).k as ImageButton),
                         ).forEach {
                             it.setImageResource(R.drawable.fav)
                         }
@@ -59,7 +59,7 @@ class ButtonClickListener(private val fragment: ShowTermFragment, private val ac
                     } else {
                         ShowTermFragment.appHost.repository.updateFavourite(wordOfTheDayTerm.id, 0)
                         listOf(
-                            (binding.termActions as l4_2).k as ImageButton
+                            (binding.dayTerm as l4_2).k as ImageButton
                         ).forEach {
                             it.setImageResource(R.drawable.fav_outlined)
                         }

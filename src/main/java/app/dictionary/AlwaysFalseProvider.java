@@ -1,17 +1,17 @@
 package app.dictionary;
 
-import e5.e_2;
-import d5.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysFalseProvider extends e_2 implements a_2 {
+public final class AlwaysFalseProvider extends Lambda implements Function0 {
     public static final AlwaysFalseProvider INSTANCE = new AlwaysFalseProvider();
 
     public AlwaysFalseProvider() {
         super(0);
     }
 
-    @Override // d5.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

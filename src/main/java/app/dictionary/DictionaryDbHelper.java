@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryDbHelper extends SQLiteOpenHelper {
     public DictionaryDbHelper(Context context) {
@@ -13,11 +13,11 @@ public final class DictionaryDbHelper extends SQLiteOpenHelper {
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onCreate(SQLiteDatabase database) {
-        i_2.n("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        i_2.n("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
     }
 }

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.elnetia.dictionaries.MainActivity;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AppHolder;
 
@@ -19,10 +19,10 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int initMarker = MainActivity.INIT_MARKER;
         MainActivity mainActivity = this.activity;
-        i_2.n("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         DrawerLayout drawerLayout = this.drawerLayout;
-        i_2.n("$drawerLayout", drawerLayout);
-        i_2.n("it", menuItem);
+        Intrinsics.checkNotNullParameter(drawerLayout, "$drawerLayout");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         switch (actionIndex) {
             case 0:
                 AppHolder.openUrl(mainActivity, "https://cutt.ly/example");

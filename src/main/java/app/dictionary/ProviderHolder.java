@@ -1,11 +1,13 @@
 package app.dictionary;
 
-import b5.i_2;
-import e5.c_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderHolder implements c_2 {
+public final class ProviderHolder implements FunctionAdapter {
     @Override
-    public final a5.a_2 a() {
+    public final Function getFunctionDelegate() {
         return this.provider;
     }
 
@@ -15,10 +17,10 @@ public final class ProviderHolder implements c_2 {
         if (!(obj instanceof ProviderHolder)) {
             return false;
         }
-        if (!(obj instanceof c_2)) {
+        if (!(obj instanceof FunctionAdapter)) {
             same = false;
         } else {
-            same = i_2.b(this.provider, ((c_2) obj).a());
+            same = Intrinsics.areEqual(this.provider, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return same;
     }
@@ -28,7 +30,7 @@ public final class ProviderHolder implements c_2 {
         return this.provider.hashCode();
     }
 
-    public final d5.a_2 provider;
+    public final Function0 provider;
 
     public ProviderHolder() {
         AlwaysFalseProvider alwaysFalseProvider = AlwaysFalseProvider.INSTANCE;

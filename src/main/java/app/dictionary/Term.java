@@ -3,15 +3,15 @@ package app.dictionary;
 import java.io.Serializable;
 
 public final class Term implements Serializable {
-    public final String term;
-    public final long termId;
-    public long timestamp;
-    public final String definition;
+    public final String word;
+    public final long id;
+    public long favourite;
+    public final String meaning;
 
-    public Term(long termId, long timestamp, String term, String definition) {
-        this.termId = termId;
-        this.term = term;
-        this.definition = definition;
-        this.timestamp = timestamp;
+    public Term(long id, long favourite, String word, String meaning) {
+        this.id = id;
+        this.word = word;
+        this.meaning = meaning;
+        this.favourite = favourite;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.elnetia.android.UzbekToEnglish.R;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f1.e1_2;
 
@@ -15,7 +15,7 @@ public final class TermViewHolder extends e1_2 {
     public TermViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.tvTerm);
-        i_2.m("itemView.findViewById(R.id.tvTerm)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tvTerm)");
         this.termView = (TextView) findViewById;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnetia.android.UzbekToEnglish.R;
 
-import b5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e.b_2;
 import f1.e1_2;
@@ -16,7 +16,7 @@ import f1.g0_2;
 
 import java.util.ArrayList;
 
-import listener.TermClickListener;
+import callbacks.TermClickListener;
 
 public final class TermsAdapter extends g0_2 {
     public final Context context;
@@ -34,21 +34,21 @@ public final class TermsAdapter extends g0_2 {
     public final void d(e1_2 holder, int position) {
         TermViewHolder termViewHolder = (TermViewHolder) holder;
         Object obj = this.terms.get(position);
-        i_2.m("termsList[position]", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "termsList[position]");
         Term term = (Term) obj;
-        termViewHolder.termView.setText(term.term);
+        termViewHolder.termView.setText(term.word);
     }
 
     @Override // f1.g0_2
     public final e1_2 e(RecyclerView recyclerView, int viewType) {
-        i_2.n("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.single_item, recyclerView, false);
         inflate.setOnClickListener(this.clickListener);
         return new TermViewHolder(inflate);
     }
 
     public TermsAdapter(Context context, ArrayList arrayList, RecyclerView recyclerView, TermClickListener termClickListener) {
-        i_2.n("termsList", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "termsList");
         this.context = context;
         this.terms = arrayList;
         this.recyclerView = recyclerView;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import util.NullChecks;
+import runtime.Checks;
 
 import com.elnetia.dictionaries.ui.slideshow.TranslateFragment;
 
@@ -24,37 +24,37 @@ public final class TranslateTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        NullChecks.checkParameter("s", s);
+        Checks.checkParameter("s", s);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        NullChecks.checkParameter("s", s);
+        Checks.checkParameter("s", s);
         if (mode == 0) {
             if (s.length() == 0) {
                 FragmentTranslateBinding binding = fragment.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((EditText) binding.etOutput).setText("");
+                ((EditText) binding.etResult).setText("");
             }
             return;
         }
         FragmentTranslateBinding binding = fragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Checks.throwUninitialized("binding");
             throw null;
         }
         boolean isEmpty = s.length() <= 0;
 
         LinearLayout linearLayout = (LinearLayout) binding.llButton;
-        NullChecks.checkExpression("binding.llButton", linearLayout);
+        Checks.checkExpression("binding.llButton", linearLayout);
         linearLayout.setVisibility((isEmpty) ? View.GONE : View.VISIBLE);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        NullChecks.checkParameter("s", s);
+        Checks.checkParameter("s", s);
     }
 }

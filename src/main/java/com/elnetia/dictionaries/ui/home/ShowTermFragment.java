@@ -20,7 +20,7 @@ import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import buttons.ButtonClickListener;
+import showterm.ButtonClickListener;
 
 import callbacks.TermClickListener;
 
@@ -168,7 +168,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                         throw null;
                     }
                     ((TextView) ((l4_2) titleBinding.dayTerm).j).setText("Word of the Day\n" + getWordOfTheDayTerm().word);
-                    String definitions = getWordOfTheDayTerm().definitions;
+                    String definitions = getWordOfTheDayTerm().meaning;
                     Checks.checkNotNull(definitions);
                     String[] definitionItems = (String[]) ((Collection) Strings.split(definitions, new String[]{","})).toArray(new String[0]);
                     Context listContext = K();
