@@ -1,0 +1,110 @@
+package com.elnetia.dictionaries;
+
+import static com.elnetia.dictionaries.HomeTest.clipboardText;
+import static com.elnetia.dictionaries.HomeTest.settle;
+import static com.elnetia.dictionaries.HomeTest.sharedText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.SearchView;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.l4_2;
+
+import app.dictionary.Term;
+
+import com.elnetia.android.UzbekToEnglish.R;
+import com.elnetia.dictionaries.ui.favourite.FavouriteFragment;
+import com.elnetia.dictionaries.ui.home.ShowTermFragment;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Jobs 4 and 5: the favourites screen and the term detail screen.
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest {
+    private MainActivity activity;
+
+    @Before
+    public void startWithTwoFavourites() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        d_2 dataSource = new d_2(activity);
+        dataSource.updateFavourite(1, 1); // kitob
+        dataSource.updateFavourite(4, 1); // salom
+    }
+
+    private FavouriteFragment openFavourites() {
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
+        navigationView.getMenu().performIdentifierAction(R.id.nav_favourites, 0);
+        settle();
+        return (FavouriteFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private TermDetail openDetail(Intent intent) {
+        return Robolectric.buildActivity(TermDetail.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsSearchesAndOpensFavourites() {
+        FavouriteFragment favourites = openFavourites();
+        assertEquals(2, FavouriteFragment.termList.getAdapter().getCount());
+        ((SearchView) favourites.binding.k).setQuery("sa", false);
+        settle();
+        assertEquals(1, FavouriteFragment.termList.getAdapter().getCount());
+        FavouriteFragment.termList.getChildAt(0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TermDetail.class.getName(), intent.getComponent().getClassName());
+        assertEquals("salom", ((Term) intent.getSerializableExtra("termSelected")).word);
+        assertEquals(0, intent.getIntExtra("itemPosition", -1));
+        assertTrue(intent.getBooleanExtra("isFav", false));
+    }
+
+    @Test
+    public void unfavouritingFromFavouritesRemovesTheTerm() {
+        openFavourites();
+        settle();
+        FavouriteFragment.termList.getChildAt(1).performClick();
+        TermDetail detail = openDetail(shadowOf(activity).getNextStartedActivity());
+        l4_2 card = (l4_2) detail.binding.k;
+        assertEquals("salom", card.j.getText().toString());
+        assertEquals(R.drawable.fav, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        card.k.performClick();
+        assertEquals(R.drawable.fav_outlined, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        assertEquals(1, FavouriteFragment.termList.getAdapter().getCount());
+        assertEquals("kitob", FavouriteFragment.favouriteTerms.get(0).word);
+        assertEquals(1, new d_2(activity).l("").size());
+    }
+
+    @Test
+    public void favouritingFromHomeUpdatesTheDatabaseAndTheHomeList() {
+        ShowTermFragment home = (ShowTermFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        home.binding.searchView.setQuery("ot", false);
+        settle();
+        home.binding.rvTerms.getChildAt(0).performClick();
+        TermDetail detail = openDetail(shadowOf(activity).getNextStartedActivity());
+        ((l4_2) detail.binding.k).k.performClick();
+        assertEquals(1L, ShowTermFragment.termItems.get(0).favourite);
+        assertEquals("ota", new d_2(activity).l("o").get(0).word);
+    }
+
+    @Test
+    public void shareCopyAndSpeakTheSelectedTerm() {
+        Intent intent = new Intent(activity, TermDetail.class);
+        intent.putExtra("termSelected", new Term(3, 0, "suv", "water"));
+        TermDetail detail = openDetail(intent);
+        l4_2 card = (l4_2) detail.binding.k;
+        String storeUrl = activity.getString(R.string.store_url);
+        card.l.performClick();
+        assertEquals("Word: suv\nMeaning: water" + storeUrl, sharedText(detail).getStringExtra(Intent.EXTRA_TEXT));
+        card.i.performClick();
+        assertEquals("suv\nwater" + storeUrl, clipboardText(detail));
+        card.m.performClick();
+        assertEquals("suv", shadowOf(ShowTermFragment.tts).getLastSpokenText());
+    }
+}

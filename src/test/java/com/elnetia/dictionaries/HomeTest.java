@@ -1,0 +1,120 @@
+package com.elnetia.dictionaries;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.l4_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dictionary.Term;
+
+import com.elnetia.android.UzbekToEnglish.R;
+import com.elnetia.dictionaries.ui.home.ShowTermFragment;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// Jobs 1 to 3: the word of the day, its four buttons, and the search from home.
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private MainActivity activity;
+    private ShowTermFragment home;
+    private l4_2 card;
+    private Term term;
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static Intent sharedText(Activity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    static String clipboardText(Activity activity) {
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Before
+    public void startHome() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = (ShowTermFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        card = home.binding.dayTerm;
+        term = home.getWordOfTheDayTerm();
+    }
+
+    @Test
+    public void showsTheSameWordOfTheDayAllDayWithItsMeanings() {
+        assertEquals(LocalDate.now().toEpochDay() % 14 + 1, term.id);
+        assertEquals("Word of the Day\n" + term.word, card.j.getText().toString());
+        String[] meanings = term.meaning.split(",");
+        assertEquals(meanings.length, card.n.getAdapter().getCount());
+        assertEquals(meanings[0], card.n.getAdapter().getItem(0));
+        assertEquals(term.id, new d_2(activity).o().id);
+    }
+
+    @Test
+    public void searchShowsMatchingTermsAndAnEmptyQueryHidesThem() {
+        RecyclerView list = home.binding.rvTerms;
+        assertEquals(View.GONE, list.getVisibility());
+        home.binding.searchView.setQuery("kitob", false);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("kitob", ShowTermFragment.termItems.get(0).word);
+        assertEquals("kitobxon", ShowTermFragment.termItems.get(1).word);
+        home.binding.searchView.setQuery("", false);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void tappingATermOpensItsDetail() {
+        home.binding.searchView.setQuery("o", false);
+        settle();
+        home.binding.rvTerms.getChildAt(1).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TermDetail.class.getName(), intent.getComponent().getClassName());
+        assertEquals("ona", ((Term) intent.getSerializableExtra("termSelected")).word);
+        assertEquals(1, intent.getIntExtra("itemPosition", -1));
+        assertFalse(intent.getBooleanExtra("isFav", true));
+    }
+
+    @Test
+    public void shareCopyAndSpeakTheWordOfTheDay() {
+        String text = term.word + "\n" + term.meaning + activity.getString(R.string.store_url);
+        card.l.performClick();
+        assertEquals("Word: " + term.word + "\nMeaning: " + term.meaning + activity.getString(R.string.store_url),
+                sharedText(activity).getStringExtra(Intent.EXTRA_TEXT));
+        card.i.performClick();
+        assertEquals(text, clipboardText(activity));
+        card.m.performClick();
+        assertEquals(term.word, shadowOf(ShowTermFragment.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void favouriteFlipsTheIconAndTheDatabaseRow() {
+        card.k.performClick();
+        assertEquals(R.drawable.fav, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        assertEquals(term.word, new d_2(activity).l("").get(0).word);
+        card.k.performClick();
+        assertEquals(R.drawable.fav_outlined, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        assertTrue(new d_2(activity).l("").isEmpty());
+    }
+}
