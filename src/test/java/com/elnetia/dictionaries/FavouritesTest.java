@@ -1,10 +1,10 @@
 package com.elnetia.dictionaries;
 
 import static com.elnetia.dictionaries.HomeTest.clipboardText;
+import static com.elnetia.dictionaries.HomeTest.openedDetail;
 import static com.elnetia.dictionaries.HomeTest.settle;
 import static com.elnetia.dictionaries.HomeTest.sharedText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,11 +58,7 @@ public class FavouritesTest {
         settle();
         assertEquals(1, FavouriteFragment.termList.getAdapter().getCount());
         FavouriteFragment.termList.getChildAt(0).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TermDetail.class.getName(), intent.getComponent().getClassName());
-        assertEquals("salom", ((Term) intent.getSerializableExtra("termSelected")).word);
-        assertEquals(0, intent.getIntExtra("itemPosition", -1));
-        assertTrue(intent.getBooleanExtra("isFav", false));
+        openedDetail(activity, "salom", 0, true);
     }
 
     @Test
@@ -70,7 +66,7 @@ public class FavouritesTest {
         openFavourites();
         settle();
         FavouriteFragment.termList.getChildAt(1).performClick();
-        TermDetail detail = openDetail(shadowOf(activity).getNextStartedActivity());
+        TermDetail detail = openDetail(openedDetail(activity, "salom", 1, true));
         l4_2 card = (l4_2) detail.binding.k;
         assertEquals("salom", card.j.getText().toString());
         assertEquals(R.drawable.fav, shadowOf(card.k.getDrawable()).getCreatedFromResId());
@@ -87,7 +83,7 @@ public class FavouritesTest {
         home.binding.searchView.setQuery("ot", false);
         settle();
         home.binding.rvTerms.getChildAt(0).performClick();
-        TermDetail detail = openDetail(shadowOf(activity).getNextStartedActivity());
+        TermDetail detail = openDetail(openedDetail(activity, "ota", 0, false));
         ((l4_2) detail.binding.k).k.performClick();
         assertEquals(1L, ShowTermFragment.termItems.get(0).favourite);
         assertEquals("ota", new d_2(activity).l("o").get(0).word);

@@ -1,7 +1,6 @@
 package com.elnetia.dictionaries;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,16 @@ public class HomeTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
+    // The TermDetail that the tapped row started, with its extras.
+    static Intent openedDetail(Activity activity, String word, int position, boolean isFav) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TermDetail.class.getName(), intent.getComponent().getClassName());
+        assertEquals(word, ((Term) intent.getSerializableExtra("termSelected")).word);
+        assertEquals(position, intent.getIntExtra("itemPosition", -1));
+        assertEquals(isFav, intent.getBooleanExtra("isFav", !isFav));
+        return intent;
+    }
+
     static String clipboardText(Activity activity) {
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -89,11 +98,7 @@ public class HomeTest {
         home.binding.searchView.setQuery("o", false);
         settle();
         home.binding.rvTerms.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TermDetail.class.getName(), intent.getComponent().getClassName());
-        assertEquals("ona", ((Term) intent.getSerializableExtra("termSelected")).word);
-        assertEquals(1, intent.getIntExtra("itemPosition", -1));
-        assertFalse(intent.getBooleanExtra("isFav", true));
+        openedDetail(activity, "ona", 1, false);
     }
 
     @Test
