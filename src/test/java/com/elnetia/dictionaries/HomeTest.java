@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.activity.result.d_2;
@@ -111,6 +112,13 @@ public class HomeTest {
         assertEquals(text, clipboardText(activity));
         card.m.performClick();
         assertEquals(term.word, shadowOf(ShowTermFragment.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void aRecreatedHomeShutsDownTheSpeechEngineItReplaces() {
+        TextToSpeech first = ShowTermFragment.tts;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(shadowOf(first).isShutdown());
     }
 
     @Test

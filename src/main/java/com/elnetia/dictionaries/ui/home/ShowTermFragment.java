@@ -106,6 +106,9 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                             break;
                     }
                     Context speechContext = K();
+                    if (tts != null) {
+                        tts.shutdown();
+                    }
                     tts = new TextToSpeech(speechContext, this);
                     holder.getRecyclerView().setHasFixedSize(true);
                     K();
