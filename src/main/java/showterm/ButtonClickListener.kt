@@ -6,9 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.widget.ImageButton
 import android.widget.Toast
-import androidx.appcompat.widget.l4_2
 import com.elnetia.android.UzbekToEnglish.R
 import com.elnetia.dictionaries.ui.home.ShowTermFragment
 
@@ -51,7 +49,7 @@ class ButtonClickListener(private val fragment: ShowTermFragment, private val ac
                     if (wordOfTheDayTerm.favourite == 0L) {
                         ShowTermFragment.appHost.repository.updateFavourite(wordOfTheDayTerm.id, 1)
                         listOf(
-                            ((binding.dayTerm as l4_2).k as ImageButton),
+                            binding.dayTerm.btnFav,
                         ).forEach {
                             it.setImageResource(R.drawable.fav)
                         }
@@ -59,7 +57,7 @@ class ButtonClickListener(private val fragment: ShowTermFragment, private val ac
                     } else {
                         ShowTermFragment.appHost.repository.updateFavourite(wordOfTheDayTerm.id, 0)
                         listOf(
-                            (binding.dayTerm as l4_2).k as ImageButton
+                            binding.dayTerm.btnFav
                         ).forEach {
                             it.setImageResource(R.drawable.fav_outlined)
                         }

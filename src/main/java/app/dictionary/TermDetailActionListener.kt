@@ -6,9 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.speech.tts.TextToSpeech
 import android.view.View
-import android.widget.ImageButton
 import android.widget.Toast
-import androidx.appcompat.widget.l4_2
 import com.elnetia.android.UzbekToEnglish.R
 import com.elnetia.dictionaries.TermDetail
 import com.elnetia.dictionaries.ui.favourite.FavouriteFragment
@@ -49,7 +47,7 @@ class TermDetailActionListener(private val activity: TermDetail, private val act
             else -> with(activity) {
                 if (selectedTerm.favourite == 0L) {
                     ShowTermFragment.appHost.repository.updateFavourite(selectedTerm.id, 1)
-                    ((binding.k as l4_2).k as ImageButton).setImageResource(R.drawable.fav)
+                    binding.btnFav.setImageResource(R.drawable.fav)
                     selectedTerm.favourite = 1
                     if (isFavorite) {
                         FavouriteFragment.appHost.termList.add(itemPosition, selectedTerm)
@@ -60,7 +58,7 @@ class TermDetailActionListener(private val activity: TermDetail, private val act
                     }
                 } else {
                     ShowTermFragment.appHost.repository.updateFavourite(selectedTerm.id, 0)
-                    ((binding.k as l4_2).k as ImageButton).setImageResource(R.drawable.fav_outlined)
+                    binding.btnFav.setImageResource(R.drawable.fav_outlined)
                     selectedTerm.favourite = 0
                     if (isFavorite) {
                         FavouriteFragment.appHost.termList.removeAt(itemPosition)

@@ -6,18 +6,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.activity.result.d_2;
-import androidx.appcompat.widget.l4_2;
-
 import app.dictionary.Term;
 import app.dictionary.TermDetailActionListener;
 
 import com.elnetia.android.UzbekToEnglish.R;
 
+import databinding.TermCardBinding;
+
 import text.Strings;
 
 public final class TermDetail extends Activity {
-    public d_2 binding;
+    public TermCardBinding binding;
     public Term selectedTerm;
     public int itemPosition;
     public boolean isFavorite;
@@ -26,20 +25,18 @@ public final class TermDetail extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_term_detail, null);
-        View card = root.findViewById(R.id.ll_day_term);
-        binding = new d_2(root, card, l4_2.a(card), 0);
+        binding = TermCardBinding.bind(root.findViewById(R.id.ll_day_term));
         setContentView(root);
         Intent intent = getIntent();
         selectedTerm = (Term) intent.getSerializableExtra("termSelected");
         itemPosition = intent.getIntExtra("itemPosition", 0);
         isFavorite = intent.getBooleanExtra("isFav", false);
-        l4_2 termCard = (l4_2) binding.k;
-        termCard.j.setText(selectedTerm.word);
-        termCard.n.setAdapter(new ArrayAdapter<>(this, R.layout.term_detail_item, Strings.split(selectedTerm.meaning, new String[]{","})));
-        termCard.k.setImageResource(selectedTerm.favourite == 0L ? R.drawable.fav_outlined : R.drawable.fav);
-        termCard.l.setOnClickListener(new TermDetailActionListener(this, 0));
-        termCard.i.setOnClickListener(new TermDetailActionListener(this, 1));
-        termCard.m.setOnClickListener(new TermDetailActionListener(this, 2));
-        termCard.k.setOnClickListener(new TermDetailActionListener(this, 3));
+        binding.tvWord.setText(selectedTerm.word);
+        binding.lvMeanings.setAdapter(new ArrayAdapter<>(this, R.layout.term_detail_item, Strings.split(selectedTerm.meaning, new String[]{","})));
+        binding.btnFav.setImageResource(selectedTerm.favourite == 0L ? R.drawable.fav_outlined : R.drawable.fav);
+        binding.btnShare.setOnClickListener(new TermDetailActionListener(this, 0));
+        binding.btnCopy.setOnClickListener(new TermDetailActionListener(this, 1));
+        binding.btnSpeak.setOnClickListener(new TermDetailActionListener(this, 2));
+        binding.btnFav.setOnClickListener(new TermDetailActionListener(this, 3));
     }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListAdapter;
 
-import androidx.appcompat.widget.l4_2;
-
 import com.elnetia.dictionaries.ui.home.ShowTermFragment;
 
 import com.elnetia.android.UzbekToEnglish.R;
+
+import databinding.TermCardBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +23,14 @@ public class AppStart {
     public void startsOnTheWordOfTheDay() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShowTermFragment home = (ShowTermFragment) activity.getFragmentManager().findFragmentById(R.id.container);
-        l4_2 card = home.binding.dayTerm;
-        ListAdapter meanings = card.n.getAdapter();
+        TermCardBinding card = home.binding.dayTerm;
+        ListAdapter meanings = card.lvMeanings.getAdapter();
         System.out.println(activity.getTitle());
-        System.out.println(card.j.getText());
+        System.out.println(card.tvWord.getText());
         for (int index = 0; index < meanings.getCount(); index++) {
             System.out.println("- " + meanings.getItem(index));
         }
-        assertEquals("Word of the Day\n" + home.getWordOfTheDayTerm().word, card.j.getText().toString());
+        assertEquals("Word of the Day\n" + home.getWordOfTheDayTerm().word, card.tvWord.getText().toString());
         assertTrue(meanings.getCount() > 0);
     }
 }

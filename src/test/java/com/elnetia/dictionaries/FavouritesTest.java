@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.SearchView;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.l4_2;
 
 import app.dictionary.Term;
 
@@ -19,6 +18,8 @@ import com.elnetia.android.UzbekToEnglish.R;
 import com.elnetia.dictionaries.ui.favourite.FavouriteFragment;
 import com.elnetia.dictionaries.ui.home.ShowTermFragment;
 import com.google.android.material.navigation.NavigationView;
+
+import databinding.TermCardBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,11 +68,11 @@ public class FavouritesTest {
         settle();
         FavouriteFragment.termList.getChildAt(1).performClick();
         TermDetail detail = openDetail(openedDetail(activity, "salom", 1, true));
-        l4_2 card = (l4_2) detail.binding.k;
-        assertEquals("salom", card.j.getText().toString());
-        assertEquals(R.drawable.fav, shadowOf(card.k.getDrawable()).getCreatedFromResId());
-        card.k.performClick();
-        assertEquals(R.drawable.fav_outlined, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        TermCardBinding card = detail.binding;
+        assertEquals("salom", card.tvWord.getText().toString());
+        assertEquals(R.drawable.fav, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
+        card.btnFav.performClick();
+        assertEquals(R.drawable.fav_outlined, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
         assertEquals(1, FavouriteFragment.termList.getAdapter().getCount());
         assertEquals("kitob", FavouriteFragment.favouriteTerms.get(0).word);
         assertEquals(1, new d_2(activity).l("").size());
@@ -84,7 +85,7 @@ public class FavouritesTest {
         settle();
         home.binding.rvTerms.getChildAt(0).performClick();
         TermDetail detail = openDetail(openedDetail(activity, "ota", 0, false));
-        ((l4_2) detail.binding.k).k.performClick();
+        detail.binding.btnFav.performClick();
         assertEquals(1L, ShowTermFragment.termItems.get(0).favourite);
         assertEquals("ota", new d_2(activity).l("o").get(0).word);
     }
@@ -94,13 +95,13 @@ public class FavouritesTest {
         Intent intent = new Intent(activity, TermDetail.class);
         intent.putExtra("termSelected", new Term(3, 0, "suv", "water"));
         TermDetail detail = openDetail(intent);
-        l4_2 card = (l4_2) detail.binding.k;
+        TermCardBinding card = detail.binding;
         String storeUrl = activity.getString(R.string.store_url);
-        card.l.performClick();
+        card.btnShare.performClick();
         assertEquals("Word: suv\nMeaning: water" + storeUrl, sharedText(detail).getStringExtra(Intent.EXTRA_TEXT));
-        card.i.performClick();
+        card.btnCopy.performClick();
         assertEquals("suv\nwater" + storeUrl, clipboardText(detail));
-        card.m.performClick();
+        card.btnSpeak.performClick();
         assertEquals("suv", shadowOf(ShowTermFragment.tts).getLastSpokenText());
     }
 }

@@ -12,13 +12,14 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.l4_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dictionary.Term;
 
 import com.elnetia.android.UzbekToEnglish.R;
 import com.elnetia.dictionaries.ui.home.ShowTermFragment;
+
+import databinding.TermCardBinding;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTest {
     private MainActivity activity;
     private ShowTermFragment home;
-    private l4_2 card;
+    private TermCardBinding card;
     private Term term;
 
     static void settle() {
@@ -73,10 +74,10 @@ public class HomeTest {
     @Test
     public void showsTheSameWordOfTheDayAllDayWithItsMeanings() {
         assertEquals(LocalDate.now().toEpochDay() % 14 + 1, term.id);
-        assertEquals("Word of the Day\n" + term.word, card.j.getText().toString());
+        assertEquals("Word of the Day\n" + term.word, card.tvWord.getText().toString());
         String[] meanings = term.meaning.split(",");
-        assertEquals(meanings.length, card.n.getAdapter().getCount());
-        assertEquals(meanings[0], card.n.getAdapter().getItem(0));
+        assertEquals(meanings.length, card.lvMeanings.getAdapter().getCount());
+        assertEquals(meanings[0], card.lvMeanings.getAdapter().getItem(0));
         assertEquals(term.id, new d_2(activity).o().id);
     }
 
@@ -105,12 +106,12 @@ public class HomeTest {
     @Test
     public void shareCopyAndSpeakTheWordOfTheDay() {
         String text = term.word + "\n" + term.meaning + activity.getString(R.string.store_url);
-        card.l.performClick();
+        card.btnShare.performClick();
         assertEquals("Word: " + term.word + "\nMeaning: " + term.meaning + activity.getString(R.string.store_url),
                 sharedText(activity).getStringExtra(Intent.EXTRA_TEXT));
-        card.i.performClick();
+        card.btnCopy.performClick();
         assertEquals(text, clipboardText(activity));
-        card.m.performClick();
+        card.btnSpeak.performClick();
         assertEquals(term.word, shadowOf(ShowTermFragment.tts).getLastSpokenText());
     }
 
@@ -123,11 +124,11 @@ public class HomeTest {
 
     @Test
     public void favouriteFlipsTheIconAndTheDatabaseRow() {
-        card.k.performClick();
-        assertEquals(R.drawable.fav, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        card.btnFav.performClick();
+        assertEquals(R.drawable.fav, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
         assertEquals(term.word, new d_2(activity).l("").get(0).word);
-        card.k.performClick();
-        assertEquals(R.drawable.fav_outlined, shadowOf(card.k.getDrawable()).getCreatedFromResId());
+        card.btnFav.performClick();
+        assertEquals(R.drawable.fav_outlined, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
         assertTrue(new d_2(activity).l("").isEmpty());
     }
 }

@@ -7,15 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.widget.l4_2;
 import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +25,7 @@ import com.elnetia.dictionaries.TermDetail;
 import com.elnetia.dictionaries.ui.favourite.FavouriteFragment;
 
 import databinding.FragmentShowTermBinding;
+import databinding.TermCardBinding;
 
 import app.dictionary.Term;
 import app.dictionary.TermsAdapter;
@@ -66,7 +63,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
         int missingId = R.id.ll_day_term;
         View dayTermView = Checks.findChildViewById(inflate, R.id.ll_day_term);
         if (dayTermView != null) {
-            l4_2 dayTerm = l4_2.a(dayTermView);
+            TermCardBinding dayTerm = TermCardBinding.bind(dayTermView);
             missingId = R.id.rvTerms;
             RecyclerView recyclerView = (RecyclerView) Checks.findChildViewById(inflate, R.id.rvTerms);
             if (recyclerView != null) {
@@ -153,7 +150,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        favButton = (ImageButton) ((l4_2) iconBinding.dayTerm).k;
+                        favButton = iconBinding.dayTerm.btnFav;
                         favIcon = R.drawable.fav_outlined;
                     } else {
                         FragmentShowTermBinding iconBinding = this.binding;
@@ -161,7 +158,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                             Checks.throwUninitialized("binding");
                             throw null;
                         }
-                        favButton = (ImageButton) ((l4_2) iconBinding.dayTerm).k;
+                        favButton = iconBinding.dayTerm.btnFav;
                         favIcon = R.drawable.fav;
                     }
                     favButton.setImageResource(favIcon);
@@ -170,7 +167,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((TextView) ((l4_2) titleBinding.dayTerm).j).setText("Word of the Day\n" + getWordOfTheDayTerm().word);
+                    titleBinding.dayTerm.tvWord.setText("Word of the Day\n" + getWordOfTheDayTerm().word);
                     String definitions = getWordOfTheDayTerm().meaning;
                     Checks.checkNotNull(definitions);
                     String[] definitionItems = (String[]) ((Collection) Strings.split(definitions, new String[]{","})).toArray(new String[0]);
@@ -181,31 +178,31 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ListView) ((l4_2) listViewBinding.dayTerm).n).setAdapter(definitionsAdapter);
+                    listViewBinding.dayTerm.lvMeanings.setAdapter(definitionsAdapter);
                     FragmentShowTermBinding buttonBinding = this.binding;
                     if (buttonBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).l).setOnClickListener(new ButtonClickListener(this, 0));
+                    buttonBinding.dayTerm.btnShare.setOnClickListener(new ButtonClickListener(this, 0));
                     buttonBinding = this.binding;
                     if (buttonBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).i).setOnClickListener(new ButtonClickListener(this, 1));
+                    buttonBinding.dayTerm.btnCopy.setOnClickListener(new ButtonClickListener(this, 1));
                     buttonBinding = this.binding;
                     if (buttonBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).m).setOnClickListener(new ButtonClickListener(this, 2));
+                    buttonBinding.dayTerm.btnSpeak.setOnClickListener(new ButtonClickListener(this, 2));
                     buttonBinding = this.binding;
                     if (buttonBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ImageButton) ((l4_2) buttonBinding.dayTerm).k).setOnClickListener(new ButtonClickListener(this, 3));
+                    buttonBinding.dayTerm.btnFav.setOnClickListener(new ButtonClickListener(this, 3));
                     return root;
                 }
             }
