@@ -34,7 +34,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (mode == 0) {
             ((FavouriteFragment) fragment).searchQuery = newText;
             holder = FavouriteFragment.appHost;
-            found = holder.getDataSource().l(newText);
+            found = holder.getDataSource().searchFavourites(newText);
         } else {
             ((ShowTermFragment) fragment).searchQuery = newText;
             holder = ShowTermFragment.appHost;

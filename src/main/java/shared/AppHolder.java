@@ -1,8 +1,8 @@
 package shared;
 
-import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dictionary.DictionaryDataSource;
 import app.dictionary.Term;
 
 import com.elnetia.dictionaries.ui.favourite.FavouriteFragment;
@@ -22,11 +22,11 @@ public final class AppHolder {
         return type == 12 ? FavouriteFragment.termList : ShowTermFragment.termList;
     }
 
-    public final d_2 getDataSource() {
-        return type == 12 ? FavouriteFragment.termAdapter : ShowTermFragment.termAdapter;
+    public final DictionaryDataSource getDataSource() {
+        return type == 12 ? FavouriteFragment.dataSource : ShowTermFragment.dataSource;
     }
 
-    public final d_2 getRepository() {
+    public final DictionaryDataSource getRepository() {
         return getDataSource();
     }
 

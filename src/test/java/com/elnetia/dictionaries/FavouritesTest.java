@@ -8,10 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.SearchView;
 
-import androidx.activity.result.d_2;
-
+import app.dictionary.DictionaryDataSource;
 import app.dictionary.Term;
 
 import com.elnetia.android.UzbekToEnglish.R;
@@ -35,7 +33,7 @@ public class FavouritesTest {
     @Before
     public void startWithTwoFavourites() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        d_2 dataSource = new d_2(activity);
+        DictionaryDataSource dataSource = new DictionaryDataSource(activity);
         dataSource.updateFavourite(1, 1); // kitob
         dataSource.updateFavourite(4, 1); // salom
     }
@@ -55,7 +53,7 @@ public class FavouritesTest {
     public void listsSearchesAndOpensFavourites() {
         FavouriteFragment favourites = openFavourites();
         assertEquals(2, FavouriteFragment.termList.getAdapter().getCount());
-        ((SearchView) favourites.binding.k).setQuery("sa", false);
+        favourites.binding.searchView.setQuery("sa", false);
         settle();
         assertEquals(1, FavouriteFragment.termList.getAdapter().getCount());
         FavouriteFragment.termList.getChildAt(0).performClick();
@@ -75,7 +73,7 @@ public class FavouritesTest {
         assertEquals(R.drawable.fav_outlined, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
         assertEquals(1, FavouriteFragment.termList.getAdapter().getCount());
         assertEquals("kitob", FavouriteFragment.favouriteTerms.get(0).word);
-        assertEquals(1, new d_2(activity).l("").size());
+        assertEquals(1, new DictionaryDataSource(activity).searchFavourites("").size());
     }
 
     @Test
@@ -87,7 +85,7 @@ public class FavouritesTest {
         TermDetail detail = openDetail(openedDetail(activity, "ota", 0, false));
         detail.binding.btnFav.performClick();
         assertEquals(1L, ShowTermFragment.termItems.get(0).favourite);
-        assertEquals("ota", new d_2(activity).l("o").get(0).word);
+        assertEquals("ota", new DictionaryDataSource(activity).searchFavourites("o").get(0).word);
     }
 
     @Test

@@ -11,9 +11,9 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import androidx.activity.result.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dictionary.DictionaryDataSource;
 import app.dictionary.Term;
 
 import com.elnetia.android.UzbekToEnglish.R;
@@ -78,7 +78,7 @@ public class HomeTest {
         String[] meanings = term.meaning.split(",");
         assertEquals(meanings.length, card.lvMeanings.getAdapter().getCount());
         assertEquals(meanings[0], card.lvMeanings.getAdapter().getItem(0));
-        assertEquals(term.id, new d_2(activity).o().id);
+        assertEquals(term.id, new DictionaryDataSource(activity).getWordOfTheDay().id);
     }
 
     @Test
@@ -126,9 +126,9 @@ public class HomeTest {
     public void favouriteFlipsTheIconAndTheDatabaseRow() {
         card.btnFav.performClick();
         assertEquals(R.drawable.fav, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
-        assertEquals(term.word, new d_2(activity).l("").get(0).word);
+        assertEquals(term.word, new DictionaryDataSource(activity).searchFavourites("").get(0).word);
         card.btnFav.performClick();
         assertEquals(R.drawable.fav_outlined, shadowOf(card.btnFav.getDrawable()).getCreatedFromResId());
-        assertTrue(new d_2(activity).l("").isEmpty());
+        assertTrue(new DictionaryDataSource(activity).searchFavourites("").isEmpty());
     }
 }

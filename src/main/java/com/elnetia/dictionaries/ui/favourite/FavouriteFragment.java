@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 
-import androidx.activity.result.d_2;
 import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +16,9 @@ import callbacks.TermClickListener;
 import com.elnetia.android.UzbekToEnglish.R;
 import com.elnetia.dictionaries.ui.home.ShowTermFragment;
 
+import databinding.ActivityFavBinding;
+
+import app.dictionary.DictionaryDataSource;
 import app.dictionary.Term;
 import app.dictionary.TermsAdapter;
 
@@ -32,8 +34,8 @@ import shared.AppHolder;
 
 public final class FavouriteFragment extends y_2 {
     public static final AppHolder appHost = new AppHolder(12, 0);
-    public static d_2 termAdapter;
-    public d_2 binding;
+    public static DictionaryDataSource dataSource;
+    public ActivityFavBinding binding;
     public TermLayoutManager layoutManager;
     public TermsAdapter adapter;
     public static ArrayList<Term> favouriteTerms = new ArrayList<>();
@@ -59,25 +61,17 @@ public final class FavouriteFragment extends y_2 {
             missingId = R.id.searchView;
             SearchView searchView = (SearchView) Checks.findChildViewById(inflate, R.id.searchView);
             if (searchView != null) {
-                d_2 newBinding = new d_2((LinearLayout) inflate, recyclerView, searchView, 21);
+                ActivityFavBinding newBinding = new ActivityFavBinding((LinearLayout) inflate, recyclerView, searchView);
                 this.binding = newBinding;
-                LinearLayout root;
-                switch (21) {
-                    case 21:
-                        root = (LinearLayout) newBinding.i;
-                        break;
-                    default:
-                        root = (LinearLayout) newBinding.i;
-                        break;
-                }
+                LinearLayout root = newBinding.root;
                 Checks.checkExpression("binding.root", root);
                 AppHolder holder = FavouriteFragment.appHost;
-                d_2 currentBinding = this.binding;
+                ActivityFavBinding currentBinding = this.binding;
                 if (currentBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                RecyclerView rvTerms = (RecyclerView) currentBinding.j;
+                RecyclerView rvTerms = currentBinding.rvTerms;
                 Checks.checkExpression("binding.rvTerms", rvTerms);
                 // The holder is shared with ShowTermFragment; its type decides whose fields are set.
                 int type = holder.type;
@@ -90,13 +84,13 @@ public final class FavouriteFragment extends y_2 {
                         break;
                 }
                 Context context = K();
-                d_2 dataSource = new d_2(context);
+                DictionaryDataSource dataSource = new DictionaryDataSource(context);
                 switch (type) {
                     case 12:
-                        termAdapter = dataSource;
+                        FavouriteFragment.dataSource = dataSource;
                         break;
                     default:
-                        ShowTermFragment.termAdapter = dataSource;
+                        ShowTermFragment.dataSource = dataSource;
                         break;
                 }
                 holder.getRecyclerView().setHasFixedSize(true);
@@ -109,13 +103,13 @@ public final class FavouriteFragment extends y_2 {
                     throw null;
                 }
                 termsView.setLayoutManager(manager);
-                d_2 searchBinding = this.binding;
+                ActivityFavBinding searchBinding = this.binding;
                 if (searchBinding == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((SearchView) searchBinding.k).setOnQueryTextListener(new SearchQueryListener(0, this));
-                FavouriteFragment.favouriteTerms = holder.getDataSource().l("");
+                searchBinding.searchView.setOnQueryTextListener(new SearchQueryListener(0, this));
+                FavouriteFragment.favouriteTerms = holder.getDataSource().searchFavourites("");
                 Context adapterContext = K();
                 ArrayList<Term> terms = FavouriteFragment.favouriteTerms;
                 RecyclerView adapterView = holder.getRecyclerView();

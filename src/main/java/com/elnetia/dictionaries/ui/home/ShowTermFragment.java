@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 
-import androidx.activity.result.d_2;
 import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,7 @@ import com.elnetia.dictionaries.ui.favourite.FavouriteFragment;
 import databinding.FragmentShowTermBinding;
 import databinding.TermCardBinding;
 
+import app.dictionary.DictionaryDataSource;
 import app.dictionary.Term;
 import app.dictionary.TermsAdapter;
 
@@ -45,7 +45,7 @@ import text.Strings;
 
 public final class ShowTermFragment extends y_2 implements TermClickListener, TextToSpeech.OnInitListener {
     public static RecyclerView termList;
-    public static d_2 termAdapter;
+    public static DictionaryDataSource dataSource;
     public static final AppHolder appHost = new AppHolder(13, 0);
     public static TextToSpeech tts;
     public FragmentShowTermBinding binding;
@@ -93,13 +93,13 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                     }
                     this.clickListener = this;
                     Context context = K();
-                    d_2 dataSource = new d_2(context);
+                    DictionaryDataSource dataSource = new DictionaryDataSource(context);
                     switch (type) {
                         case 12:
-                            FavouriteFragment.termAdapter = dataSource;
+                            FavouriteFragment.dataSource = dataSource;
                             break;
                         default:
-                            termAdapter = dataSource;
+                            ShowTermFragment.dataSource = dataSource;
                             break;
                     }
                     Context speechContext = K();
@@ -139,7 +139,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                         throw null;
                     }
                     ((RecyclerView) listBinding.rvTerms).setVisibility(View.GONE);
-                    Term term = holder.getDataSource().o();
+                    Term term = holder.getDataSource().getWordOfTheDay();
                     Checks.checkParameter("<set-?>", term);
                     wordOfTheDayTerm = term;
                     ImageView favButton;

@@ -1,12 +1,9 @@
-package androidx.activity.result;
+package app.dictionary;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
-
-import app.dictionary.DictionaryDbHelper;
-import app.dictionary.Term;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,21 +12,11 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-// The shrinker merged the dictionary's data source with a view binding of three views (i root, j, k).
-public final class d_2 {
-    public Object i;
-    public Object j;
-    public Object k;
-    private DictionaryDbHelper dbHelper;
+// The dictionary's terms: the prebuilt database from the assets, copied to the app's databases on first use.
+public final class DictionaryDataSource {
+    private final DictionaryDbHelper dbHelper;
 
-    public d_2(Object root, Object j, Object k, int kind) {
-        this.i = root;
-        this.j = j;
-        this.k = k;
-    }
-
-    // The data source: the prebuilt database from the assets, copied to the app's databases on first use.
-    public d_2(Context context) {
+    public DictionaryDataSource(Context context) {
         File database = context.getDatabasePath("dictionaries.sqlite");
         if (!database.exists()) {
             database.getParentFile().mkdirs();
@@ -43,14 +30,14 @@ public final class d_2 {
     }
 
     // The word of the day: the same term all day.
-    public final Term o() {
+    public final Term getWordOfTheDay() {
         long count = DatabaseUtils.queryNumEntries(dbHelper.getReadableDatabase(), "terms");
         long offset = LocalDate.now().toEpochDay() % count;
         return query("SELECT * FROM terms ORDER BY id LIMIT 1 OFFSET " + offset).get(0);
     }
 
     // The favourite terms whose word starts with the query.
-    public final ArrayList<Term> l(String query) {
+    public final ArrayList<Term> searchFavourites(String query) {
         return query("SELECT * FROM terms WHERE favourite = 1 AND word LIKE ? || '%'", query);
     }
 
