@@ -10,7 +10,6 @@ import com.elnetia.android.UzbekToEnglish.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e.b_2;
 import f1.e1_2;
 import f1.g0_2;
 
@@ -20,7 +19,7 @@ import callbacks.TermClickListener;
 
 public final class TermsAdapter extends g0_2 {
     public final Context context;
-    public final b_2 clickListener;
+    public final TermRowClickListener clickListener;
     public final TermClickListener listener;
     public final RecyclerView recyclerView;
     public final ArrayList terms;
@@ -53,6 +52,6 @@ public final class TermsAdapter extends g0_2 {
         this.terms = arrayList;
         this.recyclerView = recyclerView;
         this.listener = termClickListener;
-        this.clickListener = new b_2(4, this);
+        this.clickListener = new TermRowClickListener(this);
     }
 }
