@@ -17,7 +17,6 @@ public final class DrawerMenuItemListener implements MenuItem.OnMenuItemClickLis
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int initMarker = MainActivity.INIT_MARKER;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         DrawerLayout drawerLayout = this.drawerLayout;

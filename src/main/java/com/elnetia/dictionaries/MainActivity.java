@@ -27,7 +27,6 @@ import com.google.android.material.navigation.NavigationView;
 import o2.a_2;
 
 public final class MainActivity extends Activity implements TermClickListener {
-    public static int INIT_MARKER;
     public a_2 interstitialAd;
     public DrawerLayout drawerLayout;
 
