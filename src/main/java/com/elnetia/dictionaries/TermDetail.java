@@ -13,7 +13,7 @@ import com.elnetia.android.UzbekToEnglish.R;
 
 import databinding.TermCardBinding;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class TermDetail extends Activity {
     public TermCardBinding binding;
@@ -32,7 +32,7 @@ public final class TermDetail extends Activity {
         itemPosition = intent.getIntExtra("itemPosition", 0);
         isFavorite = intent.getBooleanExtra("isFav", false);
         binding.tvWord.setText(selectedTerm.word);
-        binding.lvMeanings.setAdapter(new ArrayAdapter<>(this, R.layout.term_detail_item, Strings.split(selectedTerm.meaning, new String[]{","})));
+        binding.lvMeanings.setAdapter(new ArrayAdapter<>(this, R.layout.term_detail_item, StringsKt.split(selectedTerm.meaning, new String[]{","}, false, 0)));
         binding.btnFav.setImageResource(selectedTerm.favourite == 0L ? R.drawable.fav_outlined : R.drawable.fav);
         binding.btnShare.setOnClickListener(new TermDetailActionListener(this, 0));
         binding.btnCopy.setOnClickListener(new TermDetailActionListener(this, 1));

@@ -31,7 +31,8 @@ import app.dictionary.Term;
 import app.dictionary.TermsAdapter;
 
 import java.util.ArrayList;
-import java.util.Collection;
+
+import kotlin.text.StringsKt;
 
 import recycler.TermLayoutManager;
 
@@ -40,8 +41,6 @@ import runtime.Checks;
 import search.SearchQueryListener;
 
 import shared.AppHolder;
-
-import text.Strings;
 
 public final class ShowTermFragment extends y_2 implements TermClickListener, TextToSpeech.OnInitListener {
     public static RecyclerView termList;
@@ -170,7 +169,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                     titleBinding.dayTerm.tvWord.setText("Word of the Day\n" + getWordOfTheDayTerm().word);
                     String definitions = getWordOfTheDayTerm().meaning;
                     Checks.checkNotNull(definitions);
-                    String[] definitionItems = (String[]) ((Collection) Strings.split(definitions, new String[]{","})).toArray(new String[0]);
+                    String[] definitionItems = StringsKt.split(definitions, new String[]{","}, false, 0).toArray(new String[0]);
                     Context listContext = K();
                     ArrayAdapter<String> definitionsAdapter = new ArrayAdapter<>(listContext, R.layout.term_detail_item, definitionItems);
                     FragmentShowTermBinding listViewBinding = this.binding;
