@@ -3,7 +3,6 @@ package app.translate.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import runtime.Checks;
@@ -37,7 +36,7 @@ public final class TranslateTextWatcher implements TextWatcher {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((EditText) binding.etResult).setText("");
+                binding.etResult.setText("");
             }
             return;
         }
@@ -48,7 +47,7 @@ public final class TranslateTextWatcher implements TextWatcher {
         }
         boolean isEmpty = s.length() <= 0;
 
-        LinearLayout linearLayout = (LinearLayout) binding.llButton;
+        LinearLayout linearLayout = binding.llButton;
         Checks.checkExpression("binding.llButton", linearLayout);
         linearLayout.setVisibility((isEmpty) ? View.GONE : View.VISIBLE);
     }

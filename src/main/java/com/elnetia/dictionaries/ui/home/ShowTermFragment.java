@@ -70,7 +70,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                 SearchView searchView = (SearchView) Checks.findChildViewById(inflate, R.id.searchView);
                 if (searchView != null) {
                     this.binding = new FragmentShowTermBinding((LinearLayout) inflate, dayTerm, recyclerView, searchView);
-                    LinearLayout root = (LinearLayout) this.binding.root;
+                    LinearLayout root = this.binding.root;
                     Checks.checkExpression("binding.root", root);
                     AppHolder holder = ShowTermFragment.appHost;
                     FragmentShowTermBinding currentBinding = this.binding;
@@ -78,7 +78,7 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    RecyclerView rvTerms = (RecyclerView) currentBinding.rvTerms;
+                    RecyclerView rvTerms = currentBinding.rvTerms;
                     Checks.checkExpression("binding.rvTerms", rvTerms);
                     // The holder is shared with FavouriteFragment; its type decides whose fields are set.
                     int type = holder.type;
@@ -131,13 +131,13 @@ public final class ShowTermFragment extends y_2 implements TermClickListener, Te
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((SearchView) searchBinding.searchView).setOnQueryTextListener(new SearchQueryListener(1, this));
+                    searchBinding.searchView.setOnQueryTextListener(new SearchQueryListener(1, this));
                     FragmentShowTermBinding listBinding = this.binding;
                     if (listBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) listBinding.rvTerms).setVisibility(View.GONE);
+                    listBinding.rvTerms.setVisibility(View.GONE);
                     Term term = holder.getDataSource().getWordOfTheDay();
                     Checks.checkParameter("<set-?>", term);
                     wordOfTheDayTerm = term;
