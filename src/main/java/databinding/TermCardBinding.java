@@ -1,6 +1,7 @@
 package databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,11 +10,11 @@ import com.elnetia.android.UzbekToEnglish.R;
 
 // View binding of the term card (layout term_card).
 public final class TermCardBinding {
-    public final ImageButton btnCopy;
+    public final Button btnCopy;
     public final TextView tvWord;
     public final ImageButton btnFav;
-    public final ImageButton btnShare;
-    public final ImageButton btnSpeak;
+    public final Button btnShare;
+    public final Button btnSpeak;
     public final ListView lvMeanings;
 
     private TermCardBinding(View card) {
